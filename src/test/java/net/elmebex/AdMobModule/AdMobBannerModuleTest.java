@@ -29,7 +29,6 @@ public class AdMobBannerModuleTest {
         frame = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         AdMobBannerModule.init(0);
         AdMobBannerModule.load();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void assertBanners(int visibility) {
