@@ -69,8 +69,8 @@ public class AdMobBannerModule{
         baseLayout = new LinearLayout(activity);
         baseLayout.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
 
-        // -2 is WRAP_CONTENT for width and height, so the banner keeps its own size.
-        LayoutParams adLayoutParams = new LayoutParams(-2, -2);
+        // The banner keeps its own size.
+        LayoutParams adLayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         baseLayout.addView(adView, adLayoutParams);
 
 
