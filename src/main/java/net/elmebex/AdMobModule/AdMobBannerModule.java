@@ -45,9 +45,9 @@ public class AdMobBannerModule{
                 adViewBottom.loadAd(adRequestBottom);
 
                 // アプリの画面を取得する
-                View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-                ((ViewGroup) view).addView(baseLayout);
-                ((ViewGroup) view).addView(baseLayoutBottom);
+                ViewGroup view = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+                view.addView(baseLayout);
+                view.addView(baseLayoutBottom);
             }
         });
     }
